@@ -25,19 +25,19 @@ object Usp : IStorage {
   }
 
   override fun <T> getParam(key: String, defaultObject: T): T {
-    var `object`: Any? = defaultObject
+    var value: Any? = defaultObject
     val objectString = sp.getString(key, "")
     // A missing key, null result or failed conversion all yield defaultObject.
     try {
       if (!TextUtils.isEmpty(objectString)) {
-        `object` = U_streamOK.streamToObject(objectString!!)
+        value = U_streamOK.streamToObject(objectString!!)
           ?: return defaultObject
       }
     } catch (e: Exception) {
       e.printStackTrace()
-      `object` = defaultObject
+      value = defaultObject
     }
-    return `object` as T
+    return value as T
   }
 
   override fun clear() {
