@@ -19,10 +19,10 @@ object retrofitKt {
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .client(okHttpClient)
                 .build()
-        val request = retrofit.create(ApiFaceKt::class.java)
+        val api = retrofit.create(ApiFaceKt::class.java)
         // Failures are logged rather than rethrown.
         try {
-            val response = request.tvList5("aaa")
+            val response = api.tvList5("aaa")
             ViseLog.d(response)
         } catch (e: Exception) {
             ViseLog.d(e)
